@@ -236,6 +236,7 @@ public class jalteBex extends TextViewWrapper<AnimDownloadProgressButton> implem
 
     public void setTheTextSize(float textSize){
         button.setTheTextSize(textSize);
+        button.invalidate();
     }
 
     public void setBackgroundColor(int backgroundColor) {
