@@ -63,8 +63,7 @@ public class jalteBexTest extends Host {
     }
 
     // Pixels of the colour in columns fromX to toX of the drawn button.
-    private static int count(jalteBex btn, int color, int fromX, int toX) {
-        Bitmap b = draw(btn.getObject());
+    private static int count(Bitmap b, int color, int fromX, int toX) {
         int n = 0;
         for (int x = fromX; x < toX; x++) {
             for (int y = 0; y < b.getHeight(); y++) {
@@ -76,22 +75,23 @@ public class jalteBexTest extends Host {
 
     @Test
     public void progressFillsItsShareWithTheTextInTheCoverColourOverIt() {
-        jalteBex btn = downloading(200);
-        assertEquals(SECOND, draw(btn.getObject()).getPixel(195, 5));
-        assertEquals(BACK, draw(btn.getObject()).getPixel(205, 5));
-        assertTrue(count(btn, COVER, 0, 200) > 0);
-        assertEquals(0, count(btn, TEXT, 0, 200));
-        assertTrue(count(btn, TEXT, 200, 400) > 0);
-        assertEquals(0, count(btn, COVER, 200, 400));
+        Bitmap b = draw(downloading(200).getObject());
+        assertEquals(SECOND, b.getPixel(195, 5));
+        assertEquals(BACK, b.getPixel(205, 5));
+        assertTrue(count(b, COVER, 0, 200) > 0);
+        assertEquals(0, count(b, TEXT, 0, 200));
+        assertTrue(count(b, TEXT, 200, 400) > 0);
+        assertEquals(0, count(b, COVER, 200, 400));
     }
 
     @Test
     public void progressAtMinFillsNothingAndAtMaxFinishes() {
-        assertEquals(0, count(downloading(100), SECOND, 0, 400));
+        assertEquals(0, count(draw(downloading(100).getObject()), SECOND, 0, 400));
         jalteBex btn = downloading(300);
         assertEquals(2, btn.getState());
-        assertEquals(SECOND, draw(btn.getObject()).getPixel(398, 5));
-        assertTrue(count(btn, COVER, 0, 400) > 0);
+        Bitmap b = draw(btn.getObject());
+        assertEquals(SECOND, b.getPixel(398, 5));
+        assertTrue(count(b, COVER, 0, 400) > 0);
     }
 
     @Test
@@ -100,11 +100,12 @@ public class jalteBexTest extends Host {
         btn.setState(0);
         btn.setCurrentText("W");
         btn.setTheTextSize(20);
-        int small = count(btn, TEXT, 0, 400);
-        assertEquals(BACK, draw(btn.getObject()).getPixel(0, 0));
+        Bitmap small = draw(btn.getObject());
+        assertEquals(BACK, small.getPixel(0, 0));
         btn.setButtonRadius(40);
         btn.setTheTextSize(80);
-        assertEquals(0, draw(btn.getObject()).getPixel(0, 0));
-        assertTrue(count(btn, TEXT, 0, 400) > 4 * small);
+        Bitmap large = draw(btn.getObject());
+        assertEquals(0, large.getPixel(0, 0));
+        assertTrue(count(large, TEXT, 0, 400) > 4 * count(small, TEXT, 0, 400));
     }
 }
