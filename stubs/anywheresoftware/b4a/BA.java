@@ -15,6 +15,8 @@ public class BA {
 
     public final Context context;
     private final Object eventTarget;
+    /** B4A's Sender keyword. */
+    public Object sender;
 
     /** The app's subs are the public methods of eventTarget, named after the sub. */
     public BA(Context context, Object eventTarget) {
@@ -44,6 +46,7 @@ public class BA {
             return null;
         }
         try {
+            this.sender = sender;
             return m.invoke(eventTarget, params);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);

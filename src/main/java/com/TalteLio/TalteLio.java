@@ -148,7 +148,7 @@ public class TalteLio extends ViewWrapper<ParticlesView> implements Common.Desig
             getObject().setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    ba.raiseEventFromUI(this, eventName + "_touch", event.getAction(), event.getX(), event.getY());
+                    ba.raiseEventFromUI(TalteLio.this, eventName + "_touch", event.getAction(), event.getX(), event.getY());
                     // Returning true consumes every touch. The view keeps receiving move and up
                     // events, and views underneath never see them.
                     return true;

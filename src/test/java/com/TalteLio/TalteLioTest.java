@@ -2,6 +2,7 @@ package com.TalteLio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,10 +56,12 @@ public class TalteLioTest extends Host {
 
     @Test
     public void touchRaisesTheSubFromTheUiQueueOnlyWhereItExists() {
-        assertTrue(touch(particles("Pv").getObject()));
+        TalteLio pv = particles("Pv");
+        assertTrue(touch(pv.getObject()));
         assertEquals("", touches);
         idle();
         assertEquals(MotionEvent.ACTION_DOWN + ",12.0,34.0;", touches);
+        assertSame(pv, ba.sender);
         assertFalse(touch(particles("Other").getObject()));
         idle();
         assertEquals(MotionEvent.ACTION_DOWN + ",12.0,34.0;", touches);
