@@ -11,7 +11,7 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.TextViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 
-import main.java.com.xiaochen.progressroundbutton.AnimDownloadProgressButton;
+import com.xiaochen.progressroundbutton.AnimDownloadProgressButton;
 
 /**
  * Exposes AnimDownloadProgressButton to B4A as ProgressRoundButton, created either in code or from

@@ -1,4 +1,4 @@
-package main.java.com.xiaochen.progressroundbutton;
+package com.xiaochen.progressroundbutton;
 
 import android.content.Context;
 import android.content.res.TypedArray;

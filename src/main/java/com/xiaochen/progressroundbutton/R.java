@@ -1,4 +1,4 @@
-package main.java.com.xiaochen.progressroundbutton;
+package com.xiaochen.progressroundbutton;
 
 import anywheresoftware.b4a.BA;
 
