@@ -73,7 +73,7 @@ public class jalteBex extends TextViewWrapper<AnimDownloadProgressButton> implem
     }
 
     @Override
-    public void DesignerCreateView(PanelWrapper p1, LabelWrapper p2, anywheresoftware.b4a.objects.collections.Map props) {
+    public void DesignerCreateView(PanelWrapper p1, LabelWrapper p2, Map props) {
 
 
         // The button takes the placeholder panel's parent and bounds, so this must run before the
