@@ -73,14 +73,14 @@ public class jalteBex extends TextViewWrapper<AnimDownloadProgressButton> implem
     }
 
     @Override
-    public void DesignerCreateView(PanelWrapper p1, LabelWrapper p2, Map props) {
+    public void DesignerCreateView(PanelWrapper base, LabelWrapper label, Map props) {
 
 
         // The button takes the placeholder panel's parent and bounds, so this must run before the
         // panel is removed below.
-        AddToParent((ViewGroup) p1.getObject().getParent(), p1.getLeft(), p1.getTop(), p1.getWidth(), p1.getHeight());
+        AddToParent((ViewGroup) base.getObject().getParent(), base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
         // Remove the Panel, not needed anymore.
-        p1.RemoveView();
+        base.RemoveView();
 
     }
 

@@ -46,7 +46,7 @@ public class TalteLio extends ViewWrapper<ParticlesView> implements Common.Desig
 
     // Puts the particles view in place of the designer's placeholder panel.
     @Override
-    public void DesignerCreateView(PanelWrapper base, LabelWrapper l, Map props) {
+    public void DesignerCreateView(PanelWrapper base, LabelWrapper label, Map props) {
         // The placeholder's parent and bounds must be read before it is removed, because after
         // RemoveView it no longer has a parent.
         AddToParent((ViewGroup) base.getObject().getParent(), base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
